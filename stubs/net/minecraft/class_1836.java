@@ -1,0 +1,4 @@
+// Stands in for Minecraft's TooltipType.
+package net.minecraft;
+
+public class class_1836 {}

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's ItemUsageContext.
+package net.minecraft;
+
+public record class_1838(class_1937 method_8045, class_1799 method_8041, class_243 method_17698, class_2350 method_8038) {}

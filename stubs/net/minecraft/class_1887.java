@@ -1,0 +1,4 @@
+// Stands in for Minecraft's Enchantment.
+package net.minecraft;
+
+public class class_1887 {}

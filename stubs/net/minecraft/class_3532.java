@@ -1,0 +1,6 @@
+// Stands in for Minecraft's MathHelper.
+package net.minecraft;
+
+public final class class_3532 {
+    public static double method_15366(class_5819 random, double min, double max) { return min + random.nextDouble() * (max - min); }
+}

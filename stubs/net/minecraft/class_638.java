@@ -1,0 +1,6 @@
+// Stands in for Minecraft's ClientWorld.
+package net.minecraft;
+
+public class class_638 extends class_1937 {
+    public boolean method_8608() { return true; }
+}

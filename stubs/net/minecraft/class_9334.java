@@ -1,0 +1,6 @@
+// Stands in for Minecraft's DataComponentTypes.
+package net.minecraft;
+
+public final class class_9334 {
+    public static final class_9331<class_9284> field_49616 = class_9331.method_57873();
+}
