@@ -54,9 +54,9 @@ public class FireWorekEntity extends class_1297 {
         this.method_5814(d, e, f);
         int i = 1;
         this.field_6011.method_12778(DATA_ID_FIREWOREKS_ITEM, itemStack.method_7972());
-        class_9284 fireworks = itemStack.method_58694(class_9334.field_49616);
-        // i starts at 1, so a stack without the class_9284 component still gets one 40-tick block
-        // of flight.
+        class_9284 fireworks = itemStack.method_58694(Fireworeks.FIREWOREK_COMPONANT).firework().method_58694(class_9334.field_49616);
+        // i starts at 1, so a stored firework without the class_9284 component still gets one
+        // 40-tick block of flight.
         if (fireworks != null) i += fireworks.comp_2391();
 
         life = 0;

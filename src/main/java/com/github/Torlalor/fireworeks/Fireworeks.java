@@ -49,7 +49,7 @@ public class Fireworeks implements ModInitializer {
      * by 0.25 size.
      */
     public static final class_1299<FireWorekEntity> FIREWOREK_ROCKET = class_2378.method_10226(class_7923.field_41177,
-            class_2960.method_60655(MODID, "firework_rocket").toString(),
+            class_2960.method_60655(MODID, "ore_launcher").toString(),
             class_1299.class_1300.<FireWorekEntity>method_5903(FireWorekEntity::new, class_1311.field_17715).method_63006().method_17687(0.25F, 0.25F).method_27299(4).method_27300(10)
                     .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(MODID, "ore_launcher"))));
 

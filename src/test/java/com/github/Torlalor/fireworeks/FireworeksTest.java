@@ -29,7 +29,7 @@ class FireworeksTest {
     @Test
     void mainEntrypointRegistersTheModsEntries() {
         assertSame(Fireworeks.REGISTERED_ITEM, get(class_7923.field_41178, "fireworeks:ore_launcher"));
-        assertSame(Fireworeks.FIREWOREK_ROCKET, get(class_7923.field_41177, "fireworeks:firework_rocket"));
+        assertSame(Fireworeks.FIREWOREK_ROCKET, get(class_7923.field_41177, "fireworeks:ore_launcher"));
         assertSame(Fireworeks.FIREWOREK_ROCKET_CRAFT, get(class_7923.field_41189, "fireworeks:fireworeks"));
         assertSame(Fireworeks.FIREWOREK_COMPONANT, get(class_7923.field_49658, "fireworeks:fireworeks_data"));
         assertTrue(class_2315.BEHAVIORS.containsKey(Fireworeks.REGISTERED_ITEM));
@@ -73,9 +73,13 @@ class FireworeksTest {
     @Test
     void burstDropsTheOresDropsWithFortune() throws Exception {
         class_3218 world = new class_3218();
-        use(world, craft());
+        class_1799 launcher = craft();
+        launcher.method_58694(Fireworeks.FIREWOREK_COMPONANT).firework().method_57379(class_9334.field_49616, new class_9284(3));
+        use(world, launcher);
         class_1297 rocket = world.entities.get(0);
-        while (rocket.method_5805()) world.tick();
+        int ticks = 0;
+        for (; rocket.method_5805(); ticks++) world.tick();
+        assertTrue(ticks > 160, ticks + " ticks");
         assertTrue(world.log.contains("status 17"));
         String drops = "";
         for (class_1297 drop : world.entities) drops += ((class_1542) drop).stack + " ";
