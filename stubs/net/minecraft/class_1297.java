@@ -33,7 +33,7 @@ public abstract class class_1297 {
     public class_243 method_73189() { return pos; }
     public boolean method_5640(double squaredDistance) { return true; }
     public void method_5773() {}
-    public boolean method_5662(class_11372 view) { method_5652(view); return true; }
+    public boolean method_5662(class_11372 view) { return true; }
     protected abstract void method_5749(class_11368 view);
     protected abstract void method_5652(class_11372 view);
     protected abstract void method_5693(class_2945.class_9222 builder);
