@@ -29,7 +29,7 @@ public class Play {
             return;
         }
         class_1799 stack = recipe().method_8116(input, null);
-        System.out.println("crafted " + stack + " " + Fireworeks.CODEC.encode(stack.method_58694(Fireworeks.FIREWOREK_COMPONANT)));
+        System.out.println("crafted " + stack + " " + Fireworeks.CODEC.encode(stack.method_58694(Fireworeks.FIREWOREK_COMPONENT)));
         launcher.method_67187(stack, null, null, line -> System.out.println("tooltip [" + ((class_5250) line).formatting + "] " + line.getString()), null);
 
         class_638 client = new class_638();

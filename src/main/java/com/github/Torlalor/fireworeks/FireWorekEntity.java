@@ -35,7 +35,7 @@ import net.minecraft.class_9334;
 
 /**
  * Rocket that speeds up each tick and, on a server level, rolls ore drops from the stored stack's
- * FIREWOREK_COMPONANT once life passes the tracked lifetime.
+ * FIREWOREK_COMPONENT once life passes the tracked lifetime.
  */
 public class FireWorekEntity extends class_1297 {
 
@@ -54,7 +54,7 @@ public class FireWorekEntity extends class_1297 {
         this.method_5814(d, e, f);
         int i = 1;
         this.field_6011.method_12778(DATA_ID_FIREWOREKS_ITEM, itemStack.method_7972());
-        class_9284 fireworks = itemStack.method_58694(Fireworeks.FIREWOREK_COMPONANT).firework().method_58694(class_9334.field_49616);
+        class_9284 fireworks = itemStack.method_58694(Fireworeks.FIREWOREK_COMPONENT).firework().method_58694(class_9334.field_49616);
         // i starts at 1, so a stored firework without the class_9284 component still gets one
         // 40-tick block of flight.
         if (fireworks != null) i += fireworks.comp_2391();
@@ -93,7 +93,7 @@ public class FireWorekEntity extends class_1297 {
     private void explode(class_3218 serverLevel) {
         serverLevel.method_8421(this, (byte)17);
         class_1799 stack = field_6011.method_12789(DATA_ID_FIREWOREKS_ITEM);
-        FireWorekRecipe.ItemsGotten comp = stack.method_58694(Fireworeks.FIREWOREK_COMPONANT);
+        FireWorekRecipe.ItemsGotten comp = stack.method_58694(Fireworeks.FIREWOREK_COMPONENT);
         // Without ore data the rocket is removed with no drops.
         if (comp == null) {
             this.method_31472();

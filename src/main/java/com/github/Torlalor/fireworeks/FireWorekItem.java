@@ -31,7 +31,7 @@ public class FireWorekItem extends class_1792 {
     public class_1269 method_7884(class_1838 useOnContext) {
         if (useOnContext.method_8045().method_8608()) return class_1269.field_5812;
         class_1799 stack = useOnContext.method_8041();
-        FireWorekRecipe.ItemsGotten data = stack.method_58694(Fireworeks.FIREWOREK_COMPONANT);
+        FireWorekRecipe.ItemsGotten data = stack.method_58694(Fireworeks.FIREWOREK_COMPONENT);
         // Stacks without ore data launch nothing.
         if (data == null) return class_1269.field_5814;
 
@@ -52,7 +52,7 @@ public class FireWorekItem extends class_1792 {
 
     @Override
     public void method_67187(class_1799 itemStack, class_1792.class_9635 tooltipContext, class_10712 tooltipDisplay, Consumer<class_2561> consumer, class_1836 tooltipFlag) {
-        FireWorekRecipe.ItemsGotten data = itemStack.method_58694(Fireworeks.FIREWOREK_COMPONANT);
+        FireWorekRecipe.ItemsGotten data = itemStack.method_58694(Fireworeks.FIREWOREK_COMPONENT);
         if (data == null) return;
 
         consumer.accept(class_2561.method_43471("hover.fireworeks.count").method_27693("" + data.clumpCount()).method_27692(class_124.field_1065));

@@ -36,7 +36,7 @@ public class FireWorekRecipe extends class_1852 {
         ItemsGotten items = itemsCheck.get();
 
         class_1799 item = new class_1799(Fireworeks.REGISTERED_ITEM);
-        item.method_57379(Fireworeks.FIREWOREK_COMPONANT, items);
+        item.method_57379(Fireworeks.FIREWOREK_COMPONENT, items);
         return item;
     }
 
@@ -95,7 +95,7 @@ public class FireWorekRecipe extends class_1852 {
     }
 
     /**
-     * Stored on the item as FIREWOREK_COMPONANT and encoded by Fireworeks.CODEC; ores may repeat.
+     * Stored on the item as FIREWOREK_COMPONENT and encoded by Fireworeks.CODEC; ores may repeat.
      */
     public record ItemsGotten(int clumpCount, class_1799 firework, List<class_2960> ores) {}
 }

@@ -35,7 +35,7 @@ public class Fireworeks implements ModInitializer {
             class_2960.method_60655(MODID, MODID), new class_1852.class_1866<>(FireWorekRecipe::new));
 
     /**
-     * Must stay above FIREWOREK_COMPONANT: static fields initialize in text order, and the
+     * Must stay above FIREWOREK_COMPONENT: static fields initialize in text order, and the
      * qualified reference would otherwise read null.
      */
     public static final Codec<FireWorekRecipe.ItemsGotten> CODEC = RecordCodecBuilder.create(builder -> builder.group(
@@ -59,7 +59,7 @@ public class Fireworeks implements ModInitializer {
      * instance.
      */
     public static final FireWorekItem REGISTERED_ITEM = registerFireWorek();
-    public static final class_9331<FireWorekRecipe.ItemsGotten> FIREWOREK_COMPONANT = class_2378.method_10230(class_7923.field_49658,
+    public static final class_9331<FireWorekRecipe.ItemsGotten> FIREWOREK_COMPONENT = class_2378.method_10230(class_7923.field_49658,
             class_2960.method_60655(MODID, "fireworeks_data"), class_9331.<FireWorekRecipe.ItemsGotten>method_57873().method_57881(Fireworeks.CODEC).method_57880());
 
 
@@ -86,7 +86,7 @@ public class Fireworeks implements ModInitializer {
 
             // Any other stack is returned untouched.
             if (itemStack.method_31574(REGISTERED_ITEM)) {
-                FireWorekRecipe.ItemsGotten data = itemStack.method_58694(Fireworeks.FIREWOREK_COMPONANT);
+                FireWorekRecipe.ItemsGotten data = itemStack.method_58694(Fireworeks.FIREWOREK_COMPONENT);
                 // Stacks without ore data are returned unused.
                 if (data == null) return itemStack;
 

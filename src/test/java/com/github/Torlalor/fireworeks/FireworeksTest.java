@@ -31,13 +31,13 @@ class FireworeksTest {
         assertSame(Fireworeks.REGISTERED_ITEM, get(class_7923.field_41178, "fireworeks:ore_launcher"));
         assertSame(Fireworeks.FIREWOREK_ROCKET, get(class_7923.field_41177, "fireworeks:ore_launcher"));
         assertSame(Fireworeks.FIREWOREK_ROCKET_CRAFT, get(class_7923.field_41189, "fireworeks:fireworeks"));
-        assertSame(Fireworeks.FIREWOREK_COMPONANT, get(class_7923.field_49658, "fireworeks:fireworeks_data"));
+        assertSame(Fireworeks.FIREWOREK_COMPONENT, get(class_7923.field_49658, "fireworeks:fireworeks_data"));
         assertTrue(class_2315.BEHAVIORS.containsKey(Fireworeks.REGISTERED_ITEM));
     }
 
     @Test
     void craftsTheGridsDataAndItsCodecRoundTrips() throws Exception {
-        Object data = Fireworeks.CODEC.encode(craft().method_58694(Fireworeks.FIREWOREK_COMPONANT));
+        Object data = Fireworeks.CODEC.encode(craft().method_58694(Fireworeks.FIREWOREK_COMPONENT));
         assertEquals("{clumpCount=1, firework={count=1, id=minecraft:firework_rocket}, ores=[minecraft:iron_ore, minecraft:iron_ore, minecraft:gold_ore]}", data + "");
         assertEquals(data, Fireworeks.CODEC.encode(Fireworeks.CODEC.decode(data)));
     }
@@ -74,7 +74,7 @@ class FireworeksTest {
     void burstDropsTheOresDropsWithFortune() throws Exception {
         class_3218 world = new class_3218();
         class_1799 launcher = craft();
-        launcher.method_58694(Fireworeks.FIREWOREK_COMPONANT).firework().method_57379(class_9334.field_49616, new class_9284(3));
+        launcher.method_58694(Fireworeks.FIREWOREK_COMPONENT).firework().method_57379(class_9334.field_49616, new class_9284(3));
         use(world, launcher);
         class_1297 rocket = world.entities.get(0);
         int ticks = 0;
