@@ -49,9 +49,9 @@ public class FireWorekEntity extends class_1297 {
         super(entityType, level);
     }
 
-    public FireWorekEntity(class_1937 level, double d, double e, double f, class_1799 itemStack) {
+    public FireWorekEntity(class_1937 level, double x, double y, double z, class_1799 itemStack) {
         super(Fireworeks.FIREWOREK_ROCKET, level);
-        this.method_5814(d, e, f);
+        this.method_5814(x, y, z);
         int i = 1;
         this.field_6011.method_12778(DATA_ID_FIREWOREKS_ITEM, itemStack.method_7972());
         class_9284 fireworks = itemStack.method_58694(Fireworeks.FIREWOREK_COMPONENT).firework().method_58694(class_9334.field_49616);
@@ -69,9 +69,9 @@ public class FireWorekEntity extends class_1297 {
     }
 
     @Override
-    public boolean method_5640(double d) {
-        // The limit is 64 squared, 4096, so the cutoff is 64 blocks if d is a squared distance.
-        return d < (double)(64.0F * 64.0F);
+    public boolean method_5640(double squaredDistance) {
+        // The limit is 64 squared, 4096, so the cutoff is 64 blocks.
+        return squaredDistance < (double)(64.0F * 64.0F);
     }
 
     @Override
@@ -105,11 +105,11 @@ public class FireWorekEntity extends class_1297 {
 
 
         for (class_2960 loc : comp.ores()) {
-            Optional<class_6880.class_6883<class_2248>> z = class_7923.field_41175.method_10223(loc);
+            Optional<class_6880.class_6883<class_2248>> entry = class_7923.field_41175.method_10223(loc);
             // Ids missing from the block registry are skipped, and the other ores still drop.
-            if (z.isEmpty()) continue;
+            if (entry.isEmpty()) continue;
 
-            class_2248 block = z.get().comp_349();
+            class_2248 block = entry.get().comp_349();
             // drops are rolled as if mined with a pickaxe whose fortune level grows with the clump count
             class_1799 tempPick = new class_1799(class_1802.field_22024);
             // One clump gives level 3; three clumps give level 5.
@@ -123,12 +123,12 @@ public class FireWorekEntity extends class_1297 {
 
             block.method_9564().method_26189(builder).forEach(itemStack -> {
                 // Each drop gets ±0.25 of jitter on every axis and is placed below the rocket's y
-                // by half of d plus 0.5.
-                double d = (double) class_1299.field_6052.method_17686() / (double) 2.0F;
-                double e = this.method_73189().field_1352 + class_3532.method_15366(this.method_73183().field_9229, -0.25, 0.25);
-                double f = this.method_73189().field_1351 + class_3532.method_15366(this.method_73183().field_9229, -0.25, 0.25) - (d + (double) 0.5F);
-                double g = this.method_73189().field_1350 + class_3532.method_15366(this.method_73183().field_9229, -0.25, 0.25);
-                class_1542 itemEntity = new class_1542(this.method_73183(), e, f, g, itemStack);
+                // by half an item entity's height plus 0.5.
+                double halfHeight = (double) class_1299.field_6052.method_17686() / (double) 2.0F;
+                double x = this.method_73189().field_1352 + class_3532.method_15366(this.method_73183().field_9229, -0.25, 0.25);
+                double y = this.method_73189().field_1351 + class_3532.method_15366(this.method_73183().field_9229, -0.25, 0.25) - (halfHeight + (double) 0.5F);
+                double z = this.method_73189().field_1350 + class_3532.method_15366(this.method_73183().field_9229, -0.25, 0.25);
+                class_1542 itemEntity = new class_1542(this.method_73183(), x, y, z, itemStack);
                 itemEntity.method_6988();
                 this.method_73183().method_8649(itemEntity);
             });
@@ -145,10 +145,10 @@ public class FireWorekEntity extends class_1297 {
         // faster after 20 ticks.
         double mult = 1.05D;
 
-        class_243 vec33 = this.method_18798().method_18805(mult, mult, mult);
-        this.method_5784(class_1313.field_6308, vec33);
+        class_243 velocity = this.method_18798().method_18805(mult, mult, mult);
+        this.method_5784(class_1313.field_6308, velocity);
         this.method_61409();
-        this.method_18799(vec33);
+        this.method_18799(velocity);
 
         if (!this.field_5960 && this.method_5805()) {
 
@@ -191,7 +191,7 @@ public class FireWorekEntity extends class_1297 {
     }
 
     @Override
-    public boolean method_64397(class_3218 level, class_1282 damageSource, float f) {
+    public boolean method_64397(class_3218 level, class_1282 damageSource, float amount) {
         // Every damage call is refused.
         return false;
     }
