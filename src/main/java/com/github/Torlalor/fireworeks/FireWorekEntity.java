@@ -71,7 +71,7 @@ public class FireWorekEntity extends class_1297 {
     @Override
     public boolean method_5640(double squaredDistance) {
         // The limit is 64 squared, 4096, so the cutoff is 64 blocks.
-        return squaredDistance < (double)(64.0F * 64.0F);
+        return squaredDistance < 64.0F * 64.0F;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class FireWorekEntity extends class_1297 {
         }
 
         this.method_73183().method_43128(null, this.method_73189().field_1352, this.method_73189().field_1351,
-                this.method_73189().field_1350, class_3417.field_14803, class_3419.field_15245, 10.0F, (float) 1.0F);
+                this.method_73189().field_1350, class_3417.field_14803, class_3419.field_15245, 10.0F, 1.0F);
 
 
         for (class_2960 loc : comp.ores()) {
@@ -124,9 +124,9 @@ public class FireWorekEntity extends class_1297 {
             block.method_9564().method_26189(builder).forEach(itemStack -> {
                 // Each drop gets ±0.25 of jitter on every axis and is placed below the rocket's y
                 // by half an item entity's height plus 0.5.
-                double halfHeight = (double) class_1299.field_6052.method_17686() / (double) 2.0F;
+                double halfHeight = class_1299.field_6052.method_17686() / 2.0;
                 double x = this.method_73189().field_1352 + class_3532.method_15366(this.method_73183().field_9229, -0.25, 0.25);
-                double y = this.method_73189().field_1351 + class_3532.method_15366(this.method_73183().field_9229, -0.25, 0.25) - (halfHeight + (double) 0.5F);
+                double y = this.method_73189().field_1351 + class_3532.method_15366(this.method_73183().field_9229, -0.25, 0.25) - (halfHeight + 0.5);
                 double z = this.method_73189().field_1350 + class_3532.method_15366(this.method_73183().field_9229, -0.25, 0.25);
                 class_1542 itemEntity = new class_1542(this.method_73183(), x, y, z, itemStack);
                 itemEntity.method_6988();
@@ -158,11 +158,11 @@ public class FireWorekEntity extends class_1297 {
 
             if (this.method_73183().method_8608()) {
                 this.method_73183().method_8406(class_2398.field_11248,
-                        this.method_23317(), this.method_23318(), this.method_23321(), this.field_5974.method_43059() * 0.05, (double)(-this.method_18798().field_1351 * (double)0.5F), this.field_5974.method_43059() * 0.05);
+                        this.method_23317(), this.method_23318(), this.method_23321(), this.field_5974.method_43059() * 0.05, -this.method_18798().field_1351 * 0.5, this.field_5974.method_43059() * 0.05);
                 // The second particle type appears only on every third tick.
                 if (life % 3 == 0) {
                     this.method_73183().method_8406(class_2398.field_28077,
-                            this.method_23317(), this.method_23318(), this.method_23321(), this.field_5974.method_43059() * 0.05, (double)(-this.method_18798().field_1351 * (double)0.5F), this.field_5974.method_43059() * 0.05);
+                            this.method_23317(), this.method_23318(), this.method_23321(), this.field_5974.method_43059() * 0.05, -this.method_18798().field_1351 * 0.5, this.field_5974.method_43059() * 0.05);
                 }
             }
 

@@ -36,14 +36,13 @@ public class FireWorekItem extends class_1792 {
         if (data == null) return class_1269.field_5814;
 
         class_1937 level = useOnContext.method_8045();
-        class_1799 itemStack = useOnContext.method_8041();
         class_243 vec3 = useOnContext.method_17698();
         class_2350 direction = useOnContext.method_8038();
 
         // Spawns 0.15 out from the hit point along the clicked face, so a face with offsets (0, 1,
         // 0) starts it 0.15 above.
-        level.method_8649(new FireWorekEntity(level, vec3.field_1352 + (double)direction.method_10148() * 0.15, vec3.field_1351 + (double)direction.method_10164() * 0.15,
-                vec3.field_1350 + (double)direction.method_10165() * 0.15, itemStack));
+        level.method_8649(new FireWorekEntity(level, vec3.field_1352 + direction.method_10148() * 0.15, vec3.field_1351 + direction.method_10164() * 0.15,
+                vec3.field_1350 + direction.method_10165() * 0.15, stack));
         // The entity is built from the stack before method_7934(1) runs on it.
         stack.method_7934(1);
 

@@ -33,10 +33,8 @@ public class FireWorekRecipe extends class_1852 {
         // A grid that does not match yields field_8162's stack instead of null.
         if (itemsCheck.isEmpty()) return class_1802.field_8162.method_7854();
 
-        ItemsGotten items = itemsCheck.get();
-
         class_1799 item = new class_1799(Fireworeks.REGISTERED_ITEM);
-        item.method_57379(Fireworeks.FIREWOREK_COMPONENT, items);
+        item.method_57379(Fireworeks.FIREWOREK_COMPONENT, itemsCheck.get());
         return item;
     }
 

@@ -94,8 +94,8 @@ public class Fireworeks implements ModInitializer {
                 class_243 vec3 = blockSource.comp_1968().method_46558();
                 class_2350 direction = blockSource.comp_1969().method_11654(class_2315.field_10918);
 
-                level.method_8649(new FireWorekEntity(level, vec3.field_1352 + (double)direction.method_10148() * 0.15, vec3.field_1351 + (double)direction.method_10164() * 0.15,
-                        vec3.field_1350 + (double)direction.method_10165() * 0.15, itemStack));
+                level.method_8649(new FireWorekEntity(level, vec3.field_1352 + direction.method_10148() * 0.15, vec3.field_1351 + direction.method_10164() * 0.15,
+                        vec3.field_1350 + direction.method_10165() * 0.15, itemStack));
                 itemStack.method_7934(1);
             }
 
@@ -106,7 +106,7 @@ public class Fireworeks implements ModInitializer {
         protected void method_10136(class_2342 blockSource) {
             super.method_10136(blockSource);
             // Runs after the parent's step and adds this sound to it.
-            blockSource.comp_1967().method_43128(null, blockSource.comp_1968().method_10263(), blockSource.comp_1968().method_10264(), blockSource.comp_1968().method_10260(), class_3417.field_55002, class_3419.field_15245, 10.0F, (float) 1.0F);
+            blockSource.comp_1967().method_43128(null, blockSource.comp_1968().method_10263(), blockSource.comp_1968().method_10264(), blockSource.comp_1968().method_10260(), class_3417.field_55002, class_3419.field_15245, 10.0F, 1.0F);
 
         }
     }
